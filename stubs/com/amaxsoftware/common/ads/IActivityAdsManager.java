@@ -1,0 +1,6 @@
+// Engine stand-in.
+package com.amaxsoftware.common.ads;
+
+public interface IActivityAdsManager
+{
+}
