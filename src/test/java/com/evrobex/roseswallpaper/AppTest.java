@@ -3,6 +3,7 @@ package com.evrobex.roseswallpaper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.*;
 import android.view.*;
 
 import com.amaxsoftware.lwpsengine.*;
@@ -53,6 +54,20 @@ public class AppTest
 		return (CheckBoxItem) API.getSettings(null).items.get(i);
 	}
 
+	// opens fast config, flips one option and confirms
+	void flipInFastConfig(int option)
+	{
+		settingsScreen().getListView().performItemClick(null, 8, 0);
+		frames(0);
+		var dialog = ShadowAlertDialog.getLatestAlertDialog();
+		var options = dialog.getListView();
+		for (int i = 0; i < 8; i++) assertEquals(checkBox(i).getState(), options.isItemChecked(i));
+		options.performItemClick(null, option, 0);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		frames(0);
+		for (int i = 0; i < 8; i++) assertEquals(options.isItemChecked(i), checkBox(i).getState());
+	}
+
 	@Test
 	public void launcherOpensSettingsWithAds()
 	{
@@ -69,6 +84,29 @@ public class AppTest
 		assertEquals(EWorkType.PRO, manager.workType);
 		for (int i = 0; i < 9; i++) assertSame(manager, ((SettingsItem) screen.getListAdapter().getItem(i)).getManager());
 		assertNotNull(screen.adsManager);
+	}
+
+	@Test
+	public void fastConfigShowsAndSetsTheCheckBoxes()
+	{
+		boolean flowers = checkBox(0).getState();
+		settingsScreen().getListView().performItemClick(null, 0, 0);
+		assertEquals(!flowers, checkBox(0).getState());
+
+		flipInFastConfig(3);
+	}
+
+	@Test
+	public void generatorSwitchStopsAndRestartsTouchButterflies()
+	{
+		var scene = startWallpaper();
+		int count = scene.getObjects().size();
+		flipInFastConfig(7);
+		assertFalse(Renderer.generateOnTouch);
+		assertEquals(count, touch(scene));
+
+		flipInFastConfig(7);
+		assertEquals(count + 1, touch(scene));
 	}
 
 	@Test
