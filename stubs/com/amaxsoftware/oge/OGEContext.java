@@ -10,9 +10,6 @@ import java.util.*;
 
 public class OGEContext
 {
-	/**
-	 * Scene objects or prototypes by name.
-	 */
 	public static class Objects extends LinkedHashMap<String, SceneObject>
 	{
 		public SceneObject getObjectPrototype(String name)

@@ -51,7 +51,7 @@ public class ConfigurationReader
 	{
 		try (InputStream in = context.getContext().getAssets().open(file))
 		{
-			// all elements below the root in document order: each object or prototype, then its parts
+			// elements below the root in order: each object or prototype, then its parts
 			NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getElementsByTagName("*");
 			SceneObject o = null;
 			for (int i = 1; i < nodes.getLength(); i++)

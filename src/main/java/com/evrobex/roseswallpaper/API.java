@@ -20,12 +20,11 @@ import java.util.List;
 public class API
 {
 	/**
-	 * Built lazily on first call and shared by the settings screen and the renderer; there is no
-	 * locking, so concurrent first calls may each build one.
+	 * Built once, on the first call, and shared by the settings screen and the renderer.
 	 */
 	private static SettingsManager settings;
 
-	public static SettingsManager getSettings(Context context)
+	public static synchronized SettingsManager getSettings(Context context)
 	{
 		if (settings == null)
 		{

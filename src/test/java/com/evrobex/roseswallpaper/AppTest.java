@@ -15,6 +15,7 @@ import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.*;
 
 import java.util.concurrent.*;
 
@@ -54,7 +55,6 @@ public class AppTest
 		return (CheckBoxItem) API.getSettings(null).items.get(i);
 	}
 
-	// opens fast config, flips one option and confirms
 	void flipInFastConfig(int option)
 	{
 		settingsScreen().getListView().performItemClick(null, 8, 0);
@@ -84,6 +84,10 @@ public class AppTest
 		assertEquals(EWorkType.PRO, manager.workType);
 		for (int i = 0; i < 9; i++) assertSame(manager, ((SettingsItem) screen.getListAdapter().getItem(i)).getManager());
 		assertNotNull(screen.adsManager);
+
+		ReflectionHelpers.setStaticField(API.class, "settings", null);
+		var other = CompletableFuture.supplyAsync(() -> API.getSettings(screen));
+		assertSame(API.getSettings(screen), other.join());
 	}
 
 	@Test
