@@ -25,7 +25,7 @@ public class FlowerBehaviour extends ASceneObjectBehaviour
 	}
 
 	@Override
-	public boolean dt(SceneObject so, long dt, int index, float dtInSec)
+	public boolean dt(SceneObject so, long absTime, int dtInMS, float dt)
 	{
 		float t = (so.getLifeTime() / T);
 		float y1 = (float) Math.sin(2 * Math.PI * t);
